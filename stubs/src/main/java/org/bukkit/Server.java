@@ -3,6 +3,7 @@ package org.bukkit;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
@@ -39,14 +40,15 @@ public class Server {
 			public void chat(String message) {
 				String[] words = message.split(" ");
 				String label = words[0].replaceFirst("/", "");
+				Map<String, Object> command = description.getCommands().get(label);
 				if (!message.startsWith("/")) {
 					out.println("<" + name + "> " + message);
 				} else if (label.equals("me")) {
 					out.println("* " + name + message.substring(3));
-				} else if (!description.getCommands().containsKey(label)) {
+				} else if (command == null) {
 					sendMessage("Unknown command.");
 				} else if (!plugin.onCommand(this, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
-					sendMessage(((String) description.getCommands().get(label).get("usage")).replace("<command>", label));
+					sendMessage(((String) command.get("usage")).replace("<command>", label));
 				}
 			}
 		};
