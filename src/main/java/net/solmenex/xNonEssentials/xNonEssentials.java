@@ -33,8 +33,10 @@ public class xNonEssentials extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, 
 			String label, String[] args) {
-		// The cast assumes every sender is a player; a console or command-block sender throws
-		// ClassCastException here before any command name is checked.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Only players can use this command!");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Null when no arguments are given; each branch rejects that case before target is used in
 		// a message.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.junit.Test;
 
 /**
@@ -51,6 +52,7 @@ public class xNonEssentialsTest {
 	public void xne() throws Exception {
 		assertEquals("xNonEssentials was made by ExampleDev\n"
 				+ "You can download it at: http://downloads.example/plugins/xNonEssentials/\n", play(false, "/xne"));
+		new xNonEssentials().onCommand(m -> assertEquals("Only players can use this command!", m), new Command("xne"), "xne", new String[0]);
 	}
 
 	@Test
